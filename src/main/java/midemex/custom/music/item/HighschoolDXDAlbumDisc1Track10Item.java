@@ -1,0 +1,40 @@
+package midemex.custom.music.item;
+
+import midemex.custom.music.CustomMusicModElements;
+import midemex.custom.music.itemgroup.DXDS1A1ItemGroup;
+
+import java.util.function.Supplier;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CustomMusicModElements.ModElement.Tag
+public class HighschoolDXDAlbumDisc1Track10Item extends CustomMusicModElements.ModElement {
+	/**
+	 * Forge injects the registered item here. The id must be custom_music plus the name passed to
+	 * setRegistryName, or the field stays null.
+	 */
+	@ObjectHolder("custom_music:highschool_dxd_album_disc_1_track_10")
+	public static final Item block = null;
+
+	public HighschoolDXDAlbumDisc1Track10Item(CustomMusicModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// The lambda defers construction, so the sound lookup runs when the supplier is called.
+		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, CustomMusicModElements.sounds.get(new ResourceLocation("custom_music:dxd.1.10")),
+					new Item.Properties().func_200916_a(DXDS1A1ItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("highschool_dxd_album_disc_1_track_10");
+		}
+	}
+}
