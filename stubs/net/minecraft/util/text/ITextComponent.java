@@ -1,0 +1,6 @@
+// Stand-in of Minecraft, not the game: a text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
