@@ -16,14 +16,19 @@ import java.util.Map;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -44,6 +49,8 @@ public class Start {
 	public static final Map<Class<?>, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
 	/** The @Mod objects built. */
 	public static final List<Object> MODS = new ArrayList<>();
+	/** The player on the server, where the client's player stands. */
+	static final ServerPlayerEntity player = new ServerPlayerEntity(new World(false), Minecraft.func_71410_x().field_71439_g.func_233580_cy_());
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -54,8 +61,13 @@ public class Start {
 			System.out.println("tab " + tab.label + " icon " + tab.func_78016_d().func_77973_b().getRegistryName()
 					+ (tab.hasSearchBar() ? " with" : " without") + " search bar");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
-			command(line.trim());
+		for (String line; (line = in.readLine()) != null;) {
+			try {
+				command(line.trim());
+			} catch (RuntimeException e) {
+				System.out.println("error: " + e);
+			}
+		}
 	}
 
 	/** Loads every mod once. */
@@ -120,11 +132,33 @@ public class Start {
 	/** Runs one command of standard input. */
 	public static void command(String line) {
 		String[] words = line.split(" ", 2);
+		Minecraft minecraft = Minecraft.func_71410_x();
 		switch (words[0]) {
 		case "":
+			break;
+		case "use": // right-clicks the item in the main hand
+			Item item = item(words[1]);
+			if (item != null) {
+				System.out.println("right-click " + words[1]);
+				player.mainHand = new ItemStack(item);
+				item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+			}
+			break;
+		case "key": // presses a key in the screen on show
+			if (minecraft.currentScreen != null)
+				minecraft.currentScreen.func_231046_a_(Integer.parseInt(words[1]), 0, 0);
+			System.out.println("screen: " + (minecraft.currentScreen == null ? "none" : minecraft.currentScreen.getClass().getSimpleName()));
 			break;
 		default:
 			System.out.println("unknown command: " + line);
 		}
+	}
+
+	/** The registered item of that name, or null, said to be unknown. */
+	private static Item item(String name) {
+		Item item = (Item) REGISTRIES.get(Item.class).getValue(new ResourceLocation(name));
+		if (item == null)
+			System.out.println("unknown item: " + name);
+		return item;
 	}
 }

@@ -5,7 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import host.Start;
+import midemex.custom.music.gui.AlbumHighschool1Gui;
+import midemex.custom.music.gui.AlbumHighschool1GuiWindow;
 import midemex.custom.music.item.GrabbinDragonItem;
 import midemex.custom.music.item.HerculesGoTheDistanceItem;
 import midemex.custom.music.item.HighschoolDXDAlbumDisc1Track18Item;
@@ -16,12 +21,15 @@ import midemex.custom.music.itemgroup.DXDSpecialsItemGroup;
 import midemex.custom.music.itemgroup.EasterEggsItemGroup;
 import midemex.custom.music.itemgroup.HighschoolDxDSeason2ItemGroup;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
@@ -119,5 +127,35 @@ class CustomMusicModTest {
 		});
 		assertEquals(String.class, CustomMusicMod.PACKET_HANDLER.messages.get(0));
 		assertEquals(Integer.class, CustomMusicMod.PACKET_HANDLER.messages.get(1));
+	}
+
+	/** Runs start commands and gives what they printed. */
+	static String run(Runnable commands) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			commands.run();
+		} finally {
+			System.setOut(out);
+		}
+		return printed.toString();
+	}
+
+	@Test
+	void albumOpensItsScreenAndEscClosesIt() {
+		Minecraft minecraft = Minecraft.func_71410_x();
+		String printed = run(() -> {
+			Start.command("use custom_music:highschool_dx_d_album_1");
+			assertTrue(minecraft.currentScreen instanceof AlbumHighschool1GuiWindow);
+			assertEquals(64, ((AlbumHighschool1Gui.GuiContainerMod) minecraft.currentScreen.container).y);
+			Start.command("key 65");
+			assertTrue(minecraft.currentScreen instanceof AlbumHighschool1GuiWindow);
+			Start.command("key 256");
+		});
+		assertNull(minecraft.currentScreen);
+		assertTrue(printed.contains("blit custom_music:textures/album_highschool_1.png at 125,37 size 176x166"), printed);
+		assertTrue(printed.contains("draw \"Highschool DXD Season 1\" at 25,63 colour -16777216"), printed);
+		assertTrue(printed.endsWith("keyboard repeat events off\nscreen: none\n"), printed);
 	}
 }
