@@ -17,6 +17,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -148,6 +149,16 @@ public class Start {
 			if (minecraft.currentScreen != null)
 				minecraft.currentScreen.func_231046_a_(Integer.parseInt(words[1]), 0, 0);
 			System.out.println("screen: " + (minecraft.currentScreen == null ? "none" : minecraft.currentScreen.getClass().getSimpleName()));
+			break;
+		case "jukebox": // puts the item into a jukebox, which plays only music discs
+			item = item(words[1]);
+			if (item instanceof MusicDiscItem)
+				System.out.println(words[1] + " in the jukebox: " + SoundHandler.play(((MusicDiscItem) item).getSound().func_187503_a()));
+			else if (item != null)
+				System.out.println(words[1] + " is no music disc: the jukebox plays nothing");
+			break;
+		case "playsound": // as the game's /playsound
+			System.out.println(SoundHandler.play(new ResourceLocation(words[1])));
 			break;
 		default:
 			System.out.println("unknown command: " + line);

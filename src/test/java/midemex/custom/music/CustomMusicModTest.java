@@ -30,6 +30,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
@@ -157,5 +158,15 @@ class CustomMusicModTest {
 		assertTrue(printed.contains("blit custom_music:textures/album_highschool_1.png at 125,37 size 176x166"), printed);
 		assertTrue(printed.contains("draw \"Highschool DXD Season 1\" at 25,63 colour -16777216"), printed);
 		assertTrue(printed.endsWith("keyboard repeat events off\nscreen: none\n"), printed);
+	}
+
+	@Test
+	void everySoundEventResolvesToAFileAndDiscsPlayTheirOwn() {
+		for (Object sound : Start.REGISTRIES.get(SoundEvent.class).getValues()) {
+			ResourceLocation name = ((SoundEvent) sound).func_187503_a();
+			assertEquals("playing " + name + " from sounds/" + name.getPath() + ".ogg", SoundHandler.play(name));
+		}
+		assertEquals("custom_music:highschool_dxd_album_disc_1_track_18 in the jukebox: playing custom_music:dxd.1.18 from sounds/dxd.1.18.ogg\n",
+				run(() -> Start.command("jukebox custom_music:highschool_dxd_album_disc_1_track_18")));
 	}
 }
