@@ -53,10 +53,6 @@ class CustomMusicModTest {
 		elements = ((CustomMusicMod) Start.MODS.get(0)).elements;
 	}
 
-	static String name(Item item) {
-		return item.getRegistryName().toString();
-	}
-
 	@Test
 	void elementsAreFoundAndInitialisedInSortidOrder() {
 		List<CustomMusicModElements.ModElement> sorted = new ArrayList<>(elements.getElements());
@@ -64,7 +60,7 @@ class CustomMusicModTest {
 		assertEquals(19, sorted.size());
 		assertEquals(sorted, elements.getElements());
 		List<String> items = new ArrayList<>();
-		Start.REGISTRIES.get(Item.class).getValues().forEach(item -> items.add(name((Item) item)));
+		Start.REGISTRIES.get(Item.class).getValues().forEach(item -> items.add(((Item) item).getRegistryName().toString()));
 		assertEquals("custom_music:grabbin_dragon", items.get(0));
 		assertEquals("custom_music:highschool_dxd_album_disc_1_track_10", items.get(1));
 		assertEquals("custom_music:highschool_dx_d_album_1", items.get(10));
