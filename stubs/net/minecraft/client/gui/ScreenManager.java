@@ -19,10 +19,10 @@ public class ScreenManager {
 		FACTORIES.put(type, factory);
 	}
 
-	/** Stand-in's own: the screen for a menu of the given type, or null when none is registered for it. */
+	/** Stand-in's own: the screen for a menu, or null when none is registered for its type. */
 	@SuppressWarnings("unchecked")
-	public static ContainerScreen<?> create(ContainerType<?> type, Container menu, PlayerInventory inventory, ITextComponent title) {
-		IScreenFactory<Container, ?> factory = (IScreenFactory<Container, ?>) FACTORIES.get(type);
+	public static ContainerScreen<?> create(Container menu, PlayerInventory inventory, ITextComponent title) {
+		IScreenFactory<Container, ?> factory = (IScreenFactory<Container, ?>) FACTORIES.get(menu.type);
 		return factory == null ? null : factory.create(menu, inventory, title);
 	}
 

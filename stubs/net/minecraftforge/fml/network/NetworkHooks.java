@@ -24,7 +24,7 @@ public class NetworkHooks {
 		extraDataWriter.accept(extraData);
 		Minecraft minecraft = Minecraft.func_71410_x();
 		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;
-		ContainerScreen<?> screen = ScreenManager.create(menu.type, menu.type.create(menu.windowId, inventory, extraData), inventory, provider.func_145748_c_());
+		ContainerScreen<?> screen = ScreenManager.create(menu.type.create(menu.windowId, inventory, extraData), inventory, provider.func_145748_c_());
 		if (screen == null)
 			System.out.println("no screen is registered for " + menu.type.getRegistryName());
 		else
