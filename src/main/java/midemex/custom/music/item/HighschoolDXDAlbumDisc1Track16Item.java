@@ -3,8 +3,6 @@ package midemex.custom.music.item;
 import midemex.custom.music.CustomMusicModElements;
 import midemex.custom.music.itemgroup.DXDS1A1ItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
@@ -27,7 +25,7 @@ public class HighschoolDXDAlbumDisc1Track16Item extends CustomMusicModElements.M
 	@Override
 	public void initElements() {
 		// The lambda defers construction, so the sound lookup runs when the supplier is called.
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {

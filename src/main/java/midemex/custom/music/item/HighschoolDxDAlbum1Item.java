@@ -5,8 +5,6 @@ import midemex.custom.music.CustomMusicModElements;
 import midemex.custom.music.gui.AlbumHighschool1Gui;
 import midemex.custom.music.itemgroup.DXDS1A1ItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -35,7 +33,7 @@ public class HighschoolDxDAlbum1Item extends CustomMusicModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	public static class ItemCustom extends Item {
