@@ -180,8 +180,7 @@ public class CustomMusicModElements {
 					// taking this class as its only parameter; otherwise getConstructor throws and
 					// the scan stops.
 					if (clazz.getSuperclass() == ModElement.class)
-						this.elements.add((ModElement) clazz.getConstructor(new Class[] { getClass() })
-								.newInstance(new Object[] { this }));
+						this.elements.add((ModElement) clazz.getConstructor(getClass()).newInstance(this));
 				}
 			}
 		} catch (Exception e) {
