@@ -89,9 +89,8 @@ public class AlbumHighschool1GuiWindow extends ContainerScreen<AlbumHighschool1G
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Undoes the true passed in func_231158_b_, so keep the two calls paired.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override
