@@ -93,22 +93,22 @@ class CustomMusicModTest {
 					assertNotNull(field.get(null), field.toString());
 					assertSame(items.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())), field.get(null));
 				}
-		assertSame(DXDSpecialsItemGroup.tab, GrabbinDragonItem.block.group);
-		assertEquals("custom_music:grabbin.dragon.original", ((MusicDiscItem) GrabbinDragonItem.block).getSound().getRegistryName().toString());
-		assertSame(DXDS1A1ItemGroup.tab, HighschoolDXDAlbumDisc1Track18Item.block.group);
-		assertEquals("custom_music:dxd.1.18", ((MusicDiscItem) HighschoolDXDAlbumDisc1Track18Item.block).getSound().getRegistryName().toString());
-		assertSame(EasterEggsItemGroup.tab, HerculesGoTheDistanceItem.block.group);
-		assertEquals("custom_music:easter.egg.go.the.distance", ((MusicDiscItem) HerculesGoTheDistanceItem.block).getSound().getRegistryName().toString());
-		assertSame(DXDS1A1ItemGroup.tab, HighschoolDxDAlbum1Item.block.group);
-		assertSame(HighschoolDxDSeason2ItemGroup.tab, HighschoolDxdSeason2AlbumItem.block.group);
-		assertFalse(HighschoolDxDAlbum1Item.block instanceof MusicDiscItem);
+		assertSame(DXDSpecialsItemGroup.tab, GrabbinDragonItem.item.group);
+		assertEquals("custom_music:grabbin.dragon.original", ((MusicDiscItem) GrabbinDragonItem.item).getSound().getRegistryName().toString());
+		assertSame(DXDS1A1ItemGroup.tab, HighschoolDXDAlbumDisc1Track18Item.item.group);
+		assertEquals("custom_music:dxd.1.18", ((MusicDiscItem) HighschoolDXDAlbumDisc1Track18Item.item).getSound().getRegistryName().toString());
+		assertSame(EasterEggsItemGroup.tab, HerculesGoTheDistanceItem.item.group);
+		assertEquals("custom_music:easter.egg.go.the.distance", ((MusicDiscItem) HerculesGoTheDistanceItem.item).getSound().getRegistryName().toString());
+		assertSame(DXDS1A1ItemGroup.tab, HighschoolDxDAlbum1Item.item.group);
+		assertSame(HighschoolDxDSeason2ItemGroup.tab, HighschoolDxdSeason2AlbumItem.item.group);
+		assertFalse(HighschoolDxDAlbum1Item.item instanceof MusicDiscItem);
 	}
 
 	@Test
 	void tabsShowTheirIcons() {
-		assertSame(HighschoolDxDAlbum1Item.block, DXDS1A1ItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(GrabbinDragonItem.block, DXDSpecialsItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(HighschoolDxdSeason2AlbumItem.block, HighschoolDxDSeason2ItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(HighschoolDxDAlbum1Item.item, DXDS1A1ItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(GrabbinDragonItem.item, DXDSpecialsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(HighschoolDxdSeason2AlbumItem.item, HighschoolDxDSeason2ItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(Items.field_151045_i, EasterEggsItemGroup.tab.func_78016_d().func_77973_b());
 		for (ItemGroup tab : Arrays.asList(DXDS1A1ItemGroup.tab, DXDSpecialsItemGroup.tab, HighschoolDxDSeason2ItemGroup.tab, EasterEggsItemGroup.tab))
 			assertFalse(tab.hasSearchBar());

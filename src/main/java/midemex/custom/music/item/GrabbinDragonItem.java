@@ -16,7 +16,7 @@ public class GrabbinDragonItem extends CustomMusicModElements.ModElement {
 	 * setRegistryName, or the field stays null.
 	 */
 	@ObjectHolder("custom_music:grabbin_dragon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrabbinDragonItem(CustomMusicModElements instance) {
 		super(instance, 1);

@@ -16,7 +16,7 @@ public class HerculesGoTheDistanceItem extends CustomMusicModElements.ModElement
 	 * setRegistryName, or the field stays null.
 	 */
 	@ObjectHolder("custom_music:hercules_go_the_distance")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HerculesGoTheDistanceItem(CustomMusicModElements instance) {
 		super(instance, 63);

@@ -16,7 +16,7 @@ public class HighschoolDXDAlbumDisc1Track12Item extends CustomMusicModElements.M
 	 * setRegistryName, or the field stays null.
 	 */
 	@ObjectHolder("custom_music:highschool_dxd_album_disc_1_track_12")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HighschoolDXDAlbumDisc1Track12Item(CustomMusicModElements instance) {
 		super(instance, 14);

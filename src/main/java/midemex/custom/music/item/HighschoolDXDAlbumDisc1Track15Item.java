@@ -16,7 +16,7 @@ public class HighschoolDXDAlbumDisc1Track15Item extends CustomMusicModElements.M
 	 * setRegistryName, or the field stays null.
 	 */
 	@ObjectHolder("custom_music:highschool_dxd_album_disc_1_track_15")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HighschoolDXDAlbumDisc1Track15Item(CustomMusicModElements instance) {
 		super(instance, 17);

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CustomMusicModElements.ModElement.Tag
 public class HighschoolDxDAlbum1Item extends CustomMusicModElements.ModElement {
 	@ObjectHolder("custom_music:highschool_dx_d_album_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HighschoolDxDAlbum1Item(CustomMusicModElements instance) {
 		super(instance, 34);

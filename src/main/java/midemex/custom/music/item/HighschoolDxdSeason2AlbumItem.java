@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CustomMusicModElements.ModElement.Tag
 public class HighschoolDxdSeason2AlbumItem extends CustomMusicModElements.ModElement {
 	@ObjectHolder("custom_music:highschool_dxd_season_2_album")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HighschoolDxdSeason2AlbumItem(CustomMusicModElements instance) {
 		super(instance, 37);

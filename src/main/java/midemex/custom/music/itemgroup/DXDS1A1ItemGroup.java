@@ -25,9 +25,9 @@ public class DXDS1A1ItemGroup extends CustomMusicModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Client-only and built when needed, so HighschoolDxDAlbum1Item.block must already
+				// Client-only and built when needed, so HighschoolDxDAlbum1Item.item must already
 				// be set before the tab is drawn.
-				return new ItemStack(HighschoolDxDAlbum1Item.block);
+				return new ItemStack(HighschoolDxDAlbum1Item.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

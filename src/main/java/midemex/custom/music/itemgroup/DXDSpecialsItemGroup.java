@@ -25,9 +25,9 @@ public class DXDSpecialsItemGroup extends CustomMusicModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Client-only and built when needed, so GrabbinDragonItem.block must already be
+				// Client-only and built when needed, so GrabbinDragonItem.item must already be
 				// set before the tab is drawn.
-				return new ItemStack(GrabbinDragonItem.block);
+				return new ItemStack(GrabbinDragonItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,9 +25,9 @@ public class HighschoolDxDSeason2ItemGroup extends CustomMusicModElements.ModEle
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Client-only and built when needed, so HighschoolDxdSeason2AlbumItem.block must
+				// Client-only and built when needed, so HighschoolDxdSeason2AlbumItem.item must
 				// already be set before the tab is drawn.
-				return new ItemStack(HighschoolDxdSeason2AlbumItem.block);
+				return new ItemStack(HighschoolDxdSeason2AlbumItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
