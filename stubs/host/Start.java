@@ -100,9 +100,11 @@ public class Start {
 				Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
 				ResourceLocation name = new ResourceLocation((String) a.getAnnotationData().get("value"));
 				Object entry = null;
-				for (ForgeRegistry<?> registry : REGISTRIES.values())
-					if (field.getType().isInstance(registry.getValue(name)))
-						entry = registry.getValue(name);
+				for (ForgeRegistry<?> registry : REGISTRIES.values()) {
+					Object value = registry.getValue(name);
+					if (field.getType().isInstance(value))
+						entry = value;
+				}
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
 			}
 	}
